@@ -65,7 +65,7 @@ object IcebergSortField {
      * Vals are read once at construction; the enum wraps below throw there on a value their match
      * does not cover.
      */
-    override val sourceId: zio.aws.s3tables.model.primitives.Integer = impl.sourceId()
+    override val sourceId: zio.aws.s3tables.model.primitives.Integer = primitives.Integer(impl.sourceId())
     override val transform: String = impl.transform()
     override val direction: IcebergSortDirection =
       zio.aws.s3tables.model.IcebergSortDirection.wrap(impl.direction())

@@ -14,7 +14,7 @@ final case class PutTableBucketReplicationResponse(
 ) {
   def buildAwsValue()
     : software.amazon.awssdk.services.s3tables.model.PutTableBucketReplicationResponse = {
-    import PutTableBucketReplicationResponse.zioAwsBuilderHelper.minimal._
+    import PutTableBucketReplicationResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.s3tables.model.PutTableBucketReplicationResponse
       .builder()
       .versionToken(primitives.VersionToken.unwrap(versionToken): String)

@@ -9,7 +9,7 @@ final case class PutTableBucketStorageClassRequest(
 ) {
   def buildAwsValue()
     : software.amazon.awssdk.services.s3tables.model.PutTableBucketStorageClassRequest = {
-    import PutTableBucketStorageClassRequest.zioAwsBuilderHelper.minimal._
+    import PutTableBucketStorageClassRequest.zioAwsBuilderHelper.BuilderOps
     // The nested configuration is converted by its own buildAwsValue, so the request carries an
     // SDK object, not the Scala model.
     software.amazon.awssdk.services.s3tables.model.PutTableBucketStorageClassRequest

@@ -17,7 +17,7 @@ final case class PutTableReplicationRequest(
       .tableArn(primitives.TableARN.unwrap(tableArn))
       .optionallyWith(
         versionToken.map(value => value)
-      )(_.versionToken(_))
+      )(_.versionToken)
       .configuration(configuration.buildAwsValue())
       .build()
   }

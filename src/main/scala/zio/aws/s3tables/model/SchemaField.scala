@@ -13,12 +13,12 @@ final case class SchemaField(id: Optional[Integer] = Optional.Absent, name: Stri
       .builder()
       .optionallyWith(
         id.map(value => zio.aws.s3tables.model.primitives.Integer.unwrap(value): java.lang.Integer)
-      )(_.id(_))
+      )(_.id)
       .name(name)
       .`type`(`type`)
       .optionallyWith(
         required.map(value => value: java.lang.Boolean)
-      )(_.required(_))
+      )(_.required)
       .build()
   }
   /**
