@@ -9,6 +9,6 @@ import zio.prelude.data.Optional
  */
 def optionalFromNullable[A](value: A): Optional[A] =
   value match {
-    case _: SdkAutoConstructList[?] | _: SdkAutoConstructMap[?, ?] => Optional.Absent
-    case _                                                         => Optional.AllValuesAreNullable(value)
+    case null | _: SdkAutoConstructList[?] | _: SdkAutoConstructMap[?, ?] => Optional.Absent
+    case _                                                                => Optional.Present(value)
   }
