@@ -1,7 +1,7 @@
 package example
 
 import java.time.Instant
-import zio.{Console, Runtime, Unsafe, ZIO}
+import zio.{Console, Runtime, Unsafe}
 import zio.prelude.data.Optional
 import zio.aws.s3tables.model._
 import zio.aws.s3tables.model.primitives._
